@@ -1,0 +1,6 @@
+package com.mirovel.sdk.model;
+
+public interface PersonId {
+
+  String getPersonId();
+}

@@ -1,0 +1,7 @@
+package com.mirovel.sdk.model.config.v2.features.twofa;
+
+public enum TwoFactorAuthenticatorMode {
+    DISABLED,
+    OPTIONAL,
+    REQUIRED
+}

@@ -1,0 +1,5 @@
+package com.mirovel.sdk.model.config.v2.ial;
+
+public enum IdentityAssuranceLevelSourceType {
+    DEFAULT, MANUAL, LOGIN_METHOD, IDENTITY_PROOFING
+}

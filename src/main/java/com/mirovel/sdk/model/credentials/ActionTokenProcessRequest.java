@@ -1,0 +1,6 @@
+package com.mirovel.sdk.model.credentials;
+
+public interface ActionTokenProcessRequest {
+
+  String getToken();
+}
