@@ -1,6 +1,7 @@
 package com.mirovel.sdk.model;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
+import com.mirovel.sdk.model.config.v2.stepup.StepUp;
 
 import java.util.List;
 

@@ -18,6 +18,8 @@ public class IdpObjectMapper extends ObjectMapper {
     configure(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS, false);
     configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true);
     configure(MapperFeature.ACCEPT_CASE_INSENSITIVE_PROPERTIES, true);
+    // A login method whose type has no attributes class comes without "attributes"
+    configure(DeserializationFeature.FAIL_ON_MISSING_EXTERNAL_TYPE_ID_PROPERTY, false);
     registerModule(new AfterburnerModule());
     registerModule(new Jdk8Module());
     registerModule(new JavaTimeModule());

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.stream.Stream;
 
+import javax.validation.Valid;
+
 import lombok.AllArgsConstructor;
 import lombok.Builder;
 import lombok.EqualsAndHashCode;
@@ -49,20 +51,27 @@ public class CimConfiguration {
 
   @JsonProperty("custom_messages")
   private CustomMessages customMessages;
+  @Valid
   @JsonProperty("features")
   private Features features;
+  @Valid
   @JsonProperty("attributes")
   private Attributes attributes;
+  @Valid
   @JsonProperty("ui_extension")
   private UiExtension uiExtension;
+  @Valid
   @JsonProperty("step_up")
   private StepUp stepUp;
+  @Valid
   @JsonProperty("login_methods")
   private LoginMethods loginMethods;
   @JsonProperty("email_notifications")
   private EmailNotificationConfiguration emailNotificationConfiguration;
+  @Valid
   @JsonProperty("redirects")
   private RedirectsConfiguration redirectsConfiguration;
+  @Valid
   @JsonProperty("organisations")
   private List<Organisation> organisations;
   @JsonProperty("key_pairs")

@@ -1,0 +1,29 @@
+package com.mirovel.sdk.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+@JsonIgnoreProperties(ignoreUnknown = true)
+@JsonInclude(JsonInclude.Include.NON_EMPTY)
+public class NameImpl implements Name {
+
+  @JsonProperty("first_name")
+  private String firstName;
+
+  @JsonProperty("initials")
+  private String initials;
+
+  @JsonProperty("last_name")
+  private String lastName;
+
+  @JsonProperty("display_name")
+  private String displayName;
+}

@@ -1,0 +1,27 @@
+/*
+ * Lists the SAML attributes that a person's data is released under.
+ */
+package com.mirovel.sdk.model;
+
+public enum SamlAttributes {
+  UID,
+  SN,
+  GIVEN_NAME,
+  INITIALS,
+  DISPLAY_NAME,
+  GENDER,
+  EMAIL,
+  TELEPHONE_NUMBER,
+  STREET_ADDRESS,
+  CITY,
+  STATE_OR_PROVINCE,
+  POSTAL_CODE,
+  COUNTRY,
+  POSTAL_ADDRESS,
+  HOUSE_NUMBER,
+  HOUSE_NUMBER_ADDITION,
+  DATE_OF_BIRTH,
+  PREFERRED_LANGUAGE,
+  AUTHENTICATION_LEVEL,
+  PREVIOUS_SUCCESSFUL_AUTHENTICATION_ATTEMPT
+}

@@ -1,0 +1,9 @@
+/*
+ * Lists the protocols a service provider can use.
+ */
+package com.mirovel.sdk.model;
+
+public enum ServiceProviderType {
+  SAML,
+  OIDC
+}
