@@ -11,11 +11,13 @@ import java.lang.reflect.Method;
 import java.net.URI;
 import java.net.URL;
 import java.time.temporal.Temporal;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -109,7 +111,7 @@ public class MergeUtil {
   }
 
   private static Collection<Object> mergeCollection(Collection<Object> mergeFromCollection, Collection<Object> mergeToCollection) {
-    final Collection<Object> newCollection = new HashSet<>();
+    final Collection<Object> newCollection = mergeToCollection instanceof List ? new ArrayList<>() : new HashSet<>();
     final Collection<Object> origMergeToCollection = new HashSet<>(mergeToCollection);
     boolean isCollectionWithObjectId = false;
 
