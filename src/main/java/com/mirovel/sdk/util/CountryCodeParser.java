@@ -3,6 +3,7 @@ package com.mirovel.sdk.util;
 import com.neovisionaries.i18n.CountryCode;
 
 import java.util.Optional;
+import java.util.regex.Pattern;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -14,7 +15,7 @@ public final class CountryCodeParser {
 
     final Optional<CountryCode> countryByCode = Optional.ofNullable(CountryCode.getByCodeIgnoreCase(country));
     if (!countryByCode.isPresent()) {
-      return CountryCode.findByName(StringUtils.capitalize(country.toLowerCase())).stream().findFirst();
+      return CountryCode.findByName(Pattern.compile(Pattern.quote(country), Pattern.CASE_INSENSITIVE)).stream().findFirst();
     }
     return countryByCode;
   }

@@ -26,7 +26,7 @@ public final class LocaleFromNameExtractor {
   }
 
   private static Optional<String> extractLocaleFromFilename(final String filename) {
-    if (!filename.contains("_")) {
+    if (!filename.contains("_") || !filename.endsWith(".properties")) {
       return Optional.empty();
     }
 

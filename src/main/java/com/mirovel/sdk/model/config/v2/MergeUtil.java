@@ -112,7 +112,7 @@ public class MergeUtil {
 
   private static Collection<Object> mergeCollection(Collection<Object> mergeFromCollection, Collection<Object> mergeToCollection) {
     final Collection<Object> newCollection = mergeToCollection instanceof List ? new ArrayList<>() : new HashSet<>();
-    final Collection<Object> origMergeToCollection = new HashSet<>(mergeToCollection);
+    final Collection<Object> origMergeToCollection = mergeToCollection instanceof List ? new ArrayList<>(mergeToCollection) : new HashSet<>(mergeToCollection);
     boolean isCollectionWithObjectId = false;
 
     for (Object mergeFromSub : mergeFromCollection) {
@@ -159,7 +159,10 @@ public class MergeUtil {
     for (Map.Entry<Object, Object> entry : fromMap.entrySet()) {
       final Object entryValue = entry.getValue();
 
-      if (isSimpleProperty(entryValue.getClass())) {
+      if (entryValue == null) {
+        // as with a null property, a null value leaves the destination's value
+        continue;
+      } else if (isSimpleProperty(entryValue.getClass())) {
         newMap.put(entry.getKey(), entryValue);
       } else {
         final Object mergedValue = merge(entryValue, newMap.get(entry.getKey()));

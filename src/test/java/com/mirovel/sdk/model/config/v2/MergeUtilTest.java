@@ -33,9 +33,10 @@ class MergeUtilTest {
            {"id": "ldap1", "type": "ldap", "attributes": {"server_urls": "ldap://a"}}]},
          "redirects": {"url_after_login": "https://a/home", "url_after_logout": "https://a/bye",
                        "whitelisted_urls": [{"value": "https://a"}]},
-         "organisations": [{"id": "o1", "name": "A"}]}""", CimConfiguration.class);
+         "organisations": [{"id": "o1", "name": "A"}, {"id": "o5", "name": "E"}, {"id": "o4", "name": "D"},
+                           {"id": "o3", "name": "C"}]}""", CimConfiguration.class);
     final CimConfiguration update = mapper.readValue("""
-        {"custom_messages": {"default": {"title": "Hello"}},
+        {"custom_messages": {"default": {"title": "Hello", "footer": null}},
          "login_methods": {"login_methods": [
            {"id": "google", "type": "google_oauth2", "attributes": {"client_scope": "email"}},
            {"id": "unp", "type": "unp_idp"}]},
@@ -57,7 +58,7 @@ class MergeUtilTest {
     assertEquals(List.of(new KeyPair("kp1", "CERT", null)), merged.getKeyPairs());
 
     final List<Organisation> organisations = assertInstanceOf(List.class, merged.getOrganisations());
-    assertEquals(List.of("o1", "o2"), organisations.stream().map(Organisation::getId).collect(Collectors.toList()));
+    assertEquals(List.of("o1", "o2", "o5", "o4", "o3"), organisations.stream().map(Organisation::getId).collect(Collectors.toList()));
     assertEquals("A", organisations.get(0).getName());
     assertEquals("https://a.example", organisations.get(0).getSiteUrl());
   }
