@@ -16,6 +16,7 @@ import java.util.Map;
 import javax.validation.Valid;
 import javax.validation.constraints.NotEmpty;
 import javax.validation.constraints.Pattern;
+import javax.validation.constraints.Size;
 
 import lombok.AllArgsConstructor;
 import lombok.Builder;
@@ -30,47 +31,47 @@ import lombok.NoArgsConstructor;
 public class Organisation implements ObjectWithId, ObjectWithIdentityAttributes {
 
 	@JsonProperty("id")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	@NotEmpty(message = "id must be specified")
 	@Pattern(regexp = "[0-9a-zA-Z\\-\\_]+", message = "Invalid id")
 	private String id;
 
 	@JsonProperty("name")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String name;
 
 	@JsonProperty("landing_page_url")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String landingPageUrl;
 
 	@JsonProperty("site_url")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String siteUrl;
 
 	@JsonProperty("support_url")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String supportUrl;
 
 	@JsonProperty("support_email")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String supportEmail;
 
 	@JsonProperty("account_link_url")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String accountLinkUrl;
 
 	@JsonProperty("notify_when_user_does_unlink_account")
 	private Boolean notifyWhenUserDoesUnlinkAccount;
 
 	@JsonProperty("username_for_basic_auth")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String usernameForBasicAuth;
 
 	@JsonProperty("preferred_language")
 	private LocaleCode preferredLanguage;
 
 	@JsonProperty("message_to_assist_user_during_migration_period_html")
-	@javax.validation.constraints.Size(max = 255)
+	@Size(max = 255)
 	private String messageToAssistUserDuringMigrationPeriodHtml;
 
 	@JsonProperty("is_private")
