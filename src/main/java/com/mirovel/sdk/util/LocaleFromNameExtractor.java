@@ -30,10 +30,8 @@ public final class LocaleFromNameExtractor {
       return Optional.empty();
     }
 
-    final String code;
     final int localeStartIndex = filename.indexOf("_") + 1;
     final int localeEndIndex = filename.indexOf(".properties");
-    code = filename.substring(localeStartIndex, localeEndIndex);
-    return Optional.of(code);
+    return Optional.of(filename.substring(localeStartIndex, localeEndIndex));
   }
 }
