@@ -23,8 +23,8 @@ public class PersistableSessionDtoBuilder {
     return persistableSessionDto;
   }
 
-  public PersistableSessionDtoBuilder withPersionId(final String persionId) {
-    persistableSessionDto.setPersonId(persionId);
+  public PersistableSessionDtoBuilder withPersionId(final String personId) {
+    persistableSessionDto.setPersonId(personId);
     return this;
   }
 
